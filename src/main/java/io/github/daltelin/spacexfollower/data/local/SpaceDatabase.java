@@ -3,7 +3,7 @@ package io.github.daltelin.spacexfollower.data.local;
 import androidx.room.RoomDatabase;
 
 import io.github.daltelin.spacexfollower.data.local.dao.CapsuleDao;
-import io.github.daltelin.spacexfollower.data.local.dao.CapsuleDao2;
+import io.github.daltelin.spacexfollower.data.local.dao.LaunchDao;
 import io.github.daltelin.spacexfollower.data.local.dao.CompanyDao;
 import io.github.daltelin.spacexfollower.data.local.dao.CoreDao;
 import io.github.daltelin.spacexfollower.data.local.dao.LaunchPadDao;
@@ -14,9 +14,9 @@ import io.github.daltelin.spacexfollower.data.local.dao.LaunchPadDao;
  */
 public abstract class SpaceDatabase extends RoomDatabase {
 
-    public abstract CapsuleDao2 coreDao();
+    public abstract CoreDao coreDao();
 
-    public abstract CoreDao launchDao();
+    public abstract LaunchDao launchDao();
 
     public abstract CapsuleDao capsuleDao();
 

@@ -16,8 +16,8 @@ import io.github.daltelin.spacexfollower.data.local.dao.LaunchPadDao;
 import io.github.daltelin.spacexfollower.data.local.dao.LaunchPadDaoImpl;
 import io.github.daltelin.spacexfollower.data.local.dao.CapsuleDao;
 import io.github.daltelin.spacexfollower.data.local.dao.CapsuleDao_Impl;
-import io.github.daltelin.spacexfollower.data.local.dao.CapsuleDao2;
-import io.github.daltelin.spacexfollower.data.local.dao.CapsuleDaoImpl;
+import io.github.daltelin.spacexfollower.data.local.dao.LaunchDao;
+import io.github.daltelin.spacexfollower.data.local.dao.LaunchDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,9 +25,9 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public final class SpaceDatabase_Impl extends SpaceDatabase {
-  private volatile CapsuleDao2 coreDao;
+  private volatile CoreDao coreDao;
 
-  private volatile CoreDao launchDao;
+  private volatile LaunchDao launchDao;
 
   private volatile CompanyDao companyDao;
 
@@ -92,10 +92,10 @@ public final class SpaceDatabase_Impl extends SpaceDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // mDatabase is set before internalInit and the user callbacks, so anything they trigger
+        // mDatabase is set before internalInitInvalidationTracker and the user callbacks, so anything they trigger
         // already has the open connection.
         mDatabase = _db;
-        internalInit(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -289,7 +289,7 @@ public final class SpaceDatabase_Impl extends SpaceDatabase {
   }
 
   @Override
-  public CapsuleDao2 coreDao() {
+  public CoreDao coreDao() {
     // Double-checked locking. The volatile field ensures the unlocked read sees a fully built
     // instance. The second check under the lock stops two threads from each creating one. Every
     // DAO getter below repeats this pattern.
@@ -298,7 +298,7 @@ public final class SpaceDatabase_Impl extends SpaceDatabase {
     } else {
       synchronized(this) {
         if(coreDao == null) {
-          coreDao = new CapsuleDaoImpl(this);
+          coreDao = new CoreDaoImpl(this);
         }
         return coreDao;
       }
@@ -320,13 +320,13 @@ public final class SpaceDatabase_Impl extends SpaceDatabase {
   }
 
   @Override
-  public CoreDao launchDao() {
+  public LaunchDao launchDao() {
     if (launchDao != null) {
       return launchDao;
     } else {
       synchronized(this) {
         if(launchDao == null) {
-          launchDao = new CoreDaoImpl(this);
+          launchDao = new LaunchDaoImpl(this);
         }
         return launchDao;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.common.util.date.DateFormatter;
+import io.github.daltelin.spacexfollower.util.DateFormatter;
 
 import io.github.daltelin.spacexfollower.R;
 import io.github.daltelin.spacexfollower.data.local.model.Core;
@@ -106,7 +106,7 @@ public final class CoresAdapter extends RecyclerView.Adapter<CoresAdapter.CoreVi
                 @Override
                 public void onClick(View clickedView) {
                     // -1 means the holder currently has no position
-                    if (CoreViewHolder.this.j() != -1) {
+                    if (CoreViewHolder.this.getAdapterPosition() != -1) {
                         // Passes the index found by indexOf rather than the adapter position, so a
                         // click on a duplicate core reports the first equal entry.
                         onItemClickListener.onItemClick(CoresAdapter.this.cores.indexOf(core), CoreViewHolder.this.itemView);

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieEntry
 import spacexfollower.data.repository.LaunchRepository
+import timber.log.Timber
 import spacexfollower.data.repository.LaunchRepository.LaunchYear
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -104,7 +105,7 @@ class DashboardViewModel(private val launchRepository: LaunchRepository) :
         // The fallback applies only if the value is null. The field starts at YEAR_2020.
         val year = _launchesChartYear.value ?: LaunchYear.YEAR_2019
         launchRepository.launches(year).collect {
-            k.a.a.a("launches: $it")
+            Timber.d("launches: $it")
             _chartEntries.postValue(it)
         }
     }

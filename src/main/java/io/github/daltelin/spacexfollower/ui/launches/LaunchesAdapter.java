@@ -101,7 +101,7 @@ public final class LaunchesAdapter
             // Shows a fixed string when a launch has no date, and does not call DateFormatter with
             // null.
             launchDateText.setText(
-                    ( launch.getLaunchDate() != null ) ? DateFormatter.format(
+                    ( launch.getLaunchDate() != null ) ? DateFormatter.formatUnixDate(
                             launch.getLaunchDate() ) :
                             itemView.getContext().getString( R.string.launch_date_null ) );
             missionNameText.setText( launch.getMissionName() );

@@ -2,11 +2,20 @@ package io.github.daltelin.spacexfollower.data.local.dao;
 
 import android.database.Cursor;
 
-import androidx.room.k_2;
-import androidx.room.o;
-import androidx.room.s;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g.y.c.l;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 import io.github.daltelin.spacexfollower.data.local.converter.LocationConverter;
 import io.github.daltelin.spacexfollower.data.local.converter.StringListConverter;
@@ -18,28 +27,28 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LaunchPadDaoImpl implements LaunchPadDao {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final androidx.room.d_2<LaunchPad> __insertionAdapterOfLaunchPad;
+  private final EntityInsertionAdapter<LaunchPad> __insertionAdapterOfLaunchPad;
 
   private final LocationConverter locationConverter = new LocationConverter();
 
   private final StringListConverter stringListConverter = new StringListConverter();
 
-  private final s __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public LaunchPadDaoImpl(k_2 __db) {
+  public LaunchPadDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLaunchPad = new androidx.room.d_2<LaunchPad>(__db) {
+    this.__insertionAdapterOfLaunchPad = new EntityInsertionAdapter<LaunchPad>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE makes a row that clashes on a unique or primary key replace the stored
         // row. If one list holds duplicates, the last element written wins.
         return "INSERT OR REPLACE INTO `launch_pads_table` (`launch_pad_id`,`status`,`location`,`vehicles_launched`,`attempted_launches`,`successful_launches`,`wikipedia`,`details`,`site_id`,`site_name_long`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(d.o.a.f_2 statement, LaunchPad value) {
+      public void bind(SupportSQLiteStatement statement, LaunchPad value) {
         // Bind positions are 1-based and follow the column list in the INSERT above. Adding or
         // reordering a column means renumbering every bind below.
         statement.bindLong(1, value.getLaunchPadId());
@@ -87,9 +96,9 @@ public final class LaunchPadDaoImpl implements LaunchPadDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new s(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM launch_pads_table";
         return _query;
       }
@@ -97,80 +106,80 @@ public final class LaunchPadDaoImpl implements LaunchPadDao {
   }
 
   @Override
-  public Object insert(final List<LaunchPad> launchPads, final g.v.d_2<? super g.s> continuation) {
-    return androidx.room.a.b(__db, true, new Callable<g.s>() {
+  public Object insert(final List<LaunchPad> launchPads, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public g.s call() throws Exception {
-        // v() is reached only when h has written every element without throwing. g() sits in the
+      public Unit call() throws Exception {
+        // setTransactionSuccessful() is reached only when insert has written every element without throwing. endTransaction() sits in the
         // finally, so it runs in both cases.
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfLaunchPad.h(launchPads);
-          __db.v();
-          return g.s.a;
+          __insertionAdapterOfLaunchPad.insert(launchPads);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteAll(final g.v.d_2<? super g.s> continuation) {
-    return androidx.room.a.b(__db, true, new Callable<g.s>() {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public g.s call() throws Exception {
-        // _stmt is obtained before the bracket. It is handed to f after g() inside the finally, so
+      public Unit call() throws Exception {
+        // _stmt is obtained before the bracket. It is handed to release after endTransaction() inside the finally, so
         // that happens even when the delete throws.
-        final d.o.a.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          __db.v();
-          return g.s.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.g();
-          __preparedStmtOfDeleteAll.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object upsertAll(final List<LaunchPad> launches, final g.v.d_2<? super g.s> continuation) {
+  public Object upsertAll(final List<LaunchPad> launches, final Continuation<? super Unit> continuation) {
     // Runs the interface's default upsert inside a database transaction
-    return androidx.room.l.c(__db, new l<g.v.d_2<? super g.s>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
-      public Object B(g.v.d_2<? super g.s> continuation) {
+      public Object invoke(Continuation<? super Unit> continuation) {
         return LaunchPadDao.DefaultImpls.upsertAll(LaunchPadDaoImpl.this, launches, continuation);
       }
     }, continuation);
   }
 
   @Override
-  public kotlinx.coroutines.w2.a<List<LaunchPad>> getAll() {
+  public Flow<List<LaunchPad>> getAll() {
     final String _sql = "SELECT * FROM launch_pads_table";
     // The query has no placeholders, hence zero bind arguments.
-    final o _statement = o.i(_sql, 0);
-    return androidx.room.a.a(__db, false, new String[] {"launch_pads_table"}, new Callable<List<LaunchPad>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"launch_pads_table"}, new Callable<List<LaunchPad>>() {
       @Override
       public List<LaunchPad> call() throws Exception {
         // The cursor is closed in the finally, so a converter that throws partway through a row
         // does not leave it open.
-        final Cursor _cursor = androidx.room.w.c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved once per query from the column names and reused for
           // every row. The column order of SELECT * therefore need not match the field order.
-          final int _cursorIndexOfLaunchPadId = androidx.room.w.b.b(_cursor, "launch_pad_id");
-          final int _cursorIndexOfStatus = androidx.room.w.b.b(_cursor, "status");
-          final int _cursorIndexOfLocation = androidx.room.w.b.b(_cursor, "location");
-          final int _cursorIndexOfVehiclesLaunched = androidx.room.w.b.b(_cursor, "vehicles_launched");
-          final int _cursorIndexOfAttemptedLaunches = androidx.room.w.b.b(_cursor, "attempted_launches");
-          final int _cursorIndexOfSuccessfulLaunches = androidx.room.w.b.b(_cursor, "successful_launches");
-          final int _cursorIndexOfWikipedia = androidx.room.w.b.b(_cursor, "wikipedia");
-          final int _cursorIndexOfDetails = androidx.room.w.b.b(_cursor, "details");
-          final int _cursorIndexOfSiteId = androidx.room.w.b.b(_cursor, "site_id");
-          final int _cursorIndexOfSiteNameLong = androidx.room.w.b.b(_cursor, "site_name_long");
+          final int _cursorIndexOfLaunchPadId = CursorUtil.getColumnIndexOrThrow(_cursor, "launch_pad_id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfVehiclesLaunched = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicles_launched");
+          final int _cursorIndexOfAttemptedLaunches = CursorUtil.getColumnIndexOrThrow(_cursor, "attempted_launches");
+          final int _cursorIndexOfSuccessfulLaunches = CursorUtil.getColumnIndexOrThrow(_cursor, "successful_launches");
+          final int _cursorIndexOfWikipedia = CursorUtil.getColumnIndexOrThrow(_cursor, "wikipedia");
+          final int _cursorIndexOfDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "details");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
+          final int _cursorIndexOfSiteNameLong = CursorUtil.getColumnIndexOrThrow(_cursor, "site_name_long");
           // Sized from the row count. An empty table yields an empty list, never null.
           final List<LaunchPad> _result = new ArrayList<LaunchPad>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -213,7 +222,7 @@ public final class LaunchPadDaoImpl implements LaunchPadDao {
       // Releases the pooled query once this callable is garbage-collected
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }

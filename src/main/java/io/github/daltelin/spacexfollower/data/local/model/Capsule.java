@@ -1,6 +1,8 @@
 package io.github.daltelin.spacexfollower.data.local.model;
 
-import g.y.d.g_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,48 +16,48 @@ public final class Capsule {
      */
     private final long id;
 
-    @e.a.c.v.c("capsule_serial")
+    @SerializedName("capsule_serial")
     private final String capsuleSerial;
 
-    @e.a.c.v.c("capsule_id")
+    @SerializedName("capsule_id")
     private final String capsuleId;
 
-    @e.a.c.v.c("status")
+    @SerializedName("status")
     private final String status;
 
-    @e.a.c.v.c("original_launch")
+    @SerializedName("original_launch")
     private final String originalLaunch;
 
     /**
      * Boxed, so it may be null; hashCode then adds 0 for it.
      */
-    @e.a.c.v.c("original_launch_unix")
+    @SerializedName("original_launch_unix")
     private final Long originalLaunchUnix;
 
-    @e.a.c.v.c("missions")
+    @SerializedName("missions")
     private final List<Object> missions;
 
-    @e.a.c.v.c("landings")
+    @SerializedName("landings")
     private final int landings;
 
-    @e.a.c.v.c("type")
+    @SerializedName("type")
     private final String type;
 
-    @e.a.c.v.c("details")
+    @SerializedName("details")
     private final String details;
 
-    @e.a.c.v.c("reuse_count")
+    @SerializedName("reuse_count")
     private final int reuseCount;
 
     public Capsule(long id, String capsuleSerial, String capsuleId, String status, String originalLaunch,
                    Long originalLaunchUnix, List<Object> missions, int landings, String type, String details,
                    int reuseCount) {
-        // Only capsuleSerial, capsuleId, status and type go through g_2.c. The other reference
+        // Only capsuleSerial, capsuleId, status and type go through Intrinsics.checkNotNullParameter. The other reference
         // arguments are stored as given.
-        g_2.c(capsuleSerial, "capsuleSerial");
-        g_2.c(capsuleId, "capsuleId");
-        g_2.c(status, "status");
-        g_2.c(type, "type");
+        Intrinsics.checkNotNullParameter(capsuleSerial, "capsuleSerial");
+        Intrinsics.checkNotNullParameter(capsuleId, "capsuleId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.capsuleSerial = capsuleSerial;
         this.capsuleId = capsuleId;
@@ -151,22 +153,22 @@ public final class Capsule {
         if (!(other instanceof Capsule)) return false;
         Capsule capsule = (Capsule) other;
         if (!(id == capsule.id)) return false;
-        if (!g_2.a(capsuleSerial, capsule.capsuleSerial))
+        if (!Intrinsics.areEqual(capsuleSerial, capsule.capsuleSerial))
             return false;
-        if (!g_2.a(capsuleId, capsule.capsuleId))
+        if (!Intrinsics.areEqual(capsuleId, capsule.capsuleId))
             return false;
-        if (!g_2.a(status, capsule.status))
+        if (!Intrinsics.areEqual(status, capsule.status))
             return false;
-        if (!g_2.a(originalLaunch, capsule.originalLaunch))
+        if (!Intrinsics.areEqual(originalLaunch, capsule.originalLaunch))
             return false;
-        if (!g_2.a(originalLaunchUnix, capsule.originalLaunchUnix))
+        if (!Intrinsics.areEqual(originalLaunchUnix, capsule.originalLaunchUnix))
             return false;
-        if (!g_2.a(missions, capsule.missions))
+        if (!Intrinsics.areEqual(missions, capsule.missions))
             return false;
         if (!(landings == capsule.landings)) return false;
-        if (!g_2.a(type, capsule.type))
+        if (!Intrinsics.areEqual(type, capsule.type))
             return false;
-        if (!g_2.a(details, capsule.details))
+        if (!Intrinsics.areEqual(details, capsule.details))
             return false;
         return reuseCount == capsule.reuseCount;
     }

@@ -1,6 +1,8 @@
 package io.github.daltelin.spacexfollower.data.local.model;
 
-import g.y.d.g_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equals, hashCode and toString cover all fifteen fields in the same order.
@@ -11,61 +13,61 @@ public final class Company {
      */
     private final long id;
 
-    @e.a.c.v.c("name")
+    @SerializedName("name")
     private final String name;
 
-    @e.a.c.v.c("founder")
+    @SerializedName("founder")
     private final String founder;
 
-    @e.a.c.v.c("founded")
+    @SerializedName("founded")
     private final int founded;
 
-    @e.a.c.v.c("employees")
+    @SerializedName("employees")
     private final int employees;
 
-    @e.a.c.v.c("vehicles")
+    @SerializedName("vehicles")
     private final int vehicles;
 
-    @e.a.c.v.c("launch_sites")
+    @SerializedName("launch_sites")
     private final int launchSites;
 
-    @e.a.c.v.c("test_sites")
+    @SerializedName("test_sites")
     private final int testSites;
 
-    @e.a.c.v.c("ceo")
+    @SerializedName("ceo")
     private final String ceo;
 
-    @e.a.c.v.c("cto")
+    @SerializedName("cto")
     private final String cto;
 
-    @e.a.c.v.c("coo")
+    @SerializedName("coo")
     private final String coo;
 
-    @e.a.c.v.c("cto_propulsion")
+    @SerializedName("cto_propulsion")
     private final String ctoPropulsion;
 
-    @e.a.c.v.c("valuation")
+    @SerializedName("valuation")
     private final long valuation;
 
-    @e.a.c.v.c("headquarters")
+    @SerializedName("headquarters")
     private final Headquarters headquarters;
 
-    @e.a.c.v.c("summary")
+    @SerializedName("summary")
     private final String summary;
 
     public Company(long id, String name, String founder, int founded, int employees, int vehicles, int launchSites,
                    int testSites, String ceo, String cto, String coo, String ctoPropulsion, long valuation,
                    Headquarters headquarters, String summary) {
-        // Eight reference arguments pass through g_2.c before any field is assigned. The int and
+        // Eight reference arguments pass through Intrinsics.checkNotNullParameter before any field is assigned. The int and
         // long arguments are not passed to it.
-        g_2.c(name, "name");
-        g_2.c(founder, "founder");
-        g_2.c(ceo, "ceo");
-        g_2.c(cto, "cto");
-        g_2.c(coo, "coo");
-        g_2.c(ctoPropulsion, "ctoPropulsion");
-        g_2.c(headquarters, "headquarters");
-        g_2.c(summary, "summary");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(founder, "founder");
+        Intrinsics.checkNotNullParameter(ceo, "ceo");
+        Intrinsics.checkNotNullParameter(cto, "cto");
+        Intrinsics.checkNotNullParameter(coo, "coo");
+        Intrinsics.checkNotNullParameter(ctoPropulsion, "ctoPropulsion");
+        Intrinsics.checkNotNullParameter(headquarters, "headquarters");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         this.id = id;
         this.name = name;
         this.founder = founder;
@@ -185,27 +187,27 @@ public final class Company {
         if (!(other instanceof Company)) return false;
         Company company = (Company) other;
         if (!(id == company.id)) return false;
-        if (!g_2.a(name, company.name))
+        if (!Intrinsics.areEqual(name, company.name))
             return false;
-        if (!g_2.a(founder, company.founder))
+        if (!Intrinsics.areEqual(founder, company.founder))
             return false;
         if (!(founded == company.founded)) return false;
         if (!(employees == company.employees)) return false;
         if (!(vehicles == company.vehicles)) return false;
         if (!(launchSites == company.launchSites)) return false;
         if (!(testSites == company.testSites)) return false;
-        if (!g_2.a(ceo, company.ceo))
+        if (!Intrinsics.areEqual(ceo, company.ceo))
             return false;
-        if (!g_2.a(cto, company.cto))
+        if (!Intrinsics.areEqual(cto, company.cto))
             return false;
-        if (!g_2.a(coo, company.coo))
+        if (!Intrinsics.areEqual(coo, company.coo))
             return false;
-        if (!g_2.a(ctoPropulsion, company.ctoPropulsion))
+        if (!Intrinsics.areEqual(ctoPropulsion, company.ctoPropulsion))
             return false;
         if (!(valuation == company.valuation)) return false;
-        if (!g_2.a(headquarters, company.headquarters))
+        if (!Intrinsics.areEqual(headquarters, company.headquarters))
             return false;
-        return g_2.a(summary, company.summary);
+        return Intrinsics.areEqual(summary, company.summary);
     }
 
     /**
@@ -213,13 +215,13 @@ public final class Company {
      * only read here.
      */
     public static final class Headquarters {
-        @e.a.c.v.c("address")
+        @SerializedName("address")
         private String address;
 
-        @e.a.c.v.c("city")
+        @SerializedName("city")
         private String city;
 
-        @e.a.c.v.c("state")
+        @SerializedName("state")
         private String state;
 
         public final String getAddress() {
@@ -256,11 +258,11 @@ public final class Company {
             // Headquarters is final as a nested class, so instanceof accepts only this type.
             if (!(other instanceof Headquarters)) return false;
             Headquarters headquarters = (Headquarters) other;
-            if (!g_2.a(address, headquarters.address))
+            if (!Intrinsics.areEqual(address, headquarters.address))
                 return false;
-            if (!g_2.a(city, headquarters.city))
+            if (!Intrinsics.areEqual(city, headquarters.city))
                 return false;
-            return g_2.a(state, headquarters.state);
+            return Intrinsics.areEqual(state, headquarters.state);
         }
     }
 }

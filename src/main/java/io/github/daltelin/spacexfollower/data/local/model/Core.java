@@ -1,6 +1,8 @@
 package io.github.daltelin.spacexfollower.data.local.model;
 
-import g.y.d.g_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,56 +15,56 @@ public final class Core {
      */
     private final long id;
 
-    @e.a.c.v.c("core_serial")
+    @SerializedName("core_serial")
     private final String coreSerial;
 
     /**
      * Boxed and may be null. In hashCode a null block and a block of 0 both add 0, because
      * Integer.valueOf(0).hashCode() is 0; equals still tells them apart.
      */
-    @e.a.c.v.c("block")
+    @SerializedName("block")
     private final Integer block;
 
-    @e.a.c.v.c("status")
+    @SerializedName("status")
     private final String status;
 
-    @e.a.c.v.c("original_launch")
+    @SerializedName("original_launch")
     private final String originalLaunch;
 
-    @e.a.c.v.c("original_launch_unix")
+    @SerializedName("original_launch_unix")
     private final Long originalLaunchUnix;
 
-    @e.a.c.v.c("missions")
+    @SerializedName("missions")
     private final List<Object> missions;
 
-    @e.a.c.v.c("reuse_count")
+    @SerializedName("reuse_count")
     private final int reuseCount;
 
-    @e.a.c.v.c("rtls_attempts")
+    @SerializedName("rtls_attempts")
     private final int rtlsAttempts;
 
-    @e.a.c.v.c("rtls_landings")
+    @SerializedName("rtls_landings")
     private final int rtlsLandings;
 
-    @e.a.c.v.c("asds_attempts")
+    @SerializedName("asds_attempts")
     private final int asdsAttempts;
 
-    @e.a.c.v.c("asds_landings")
+    @SerializedName("asds_landings")
     private final int asdsLandings;
 
-    @e.a.c.v.c("water_landing")
+    @SerializedName("water_landing")
     private final boolean waterLanding;
 
-    @e.a.c.v.c("details")
+    @SerializedName("details")
     private final String details;
 
     public Core(long id, String coreSerial, Integer block, String status, String originalLaunch,
                 Long originalLaunchUnix, List<Object> missions, int reuseCount, int rtlsAttempts, int rtlsLandings,
                 int asdsAttempts, int asdsLandings, boolean waterLanding, String details) {
-        // Only coreSerial and status go through g_2.c. block, originalLaunch, originalLaunchUnix,
+        // Only coreSerial and status go through Intrinsics.checkNotNullParameter. block, originalLaunch, originalLaunchUnix,
         // missions and details are stored as given.
-        g_2.c(coreSerial, "coreSerial");
-        g_2.c(status, "status");
+        Intrinsics.checkNotNullParameter(coreSerial, "coreSerial");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.coreSerial = coreSerial;
         this.block = block;
@@ -174,17 +176,17 @@ public final class Core {
         if (!(other instanceof Core)) return false;
         Core core = (Core) other;
         if (!(id == core.id)) return false;
-        if (!g_2.a(coreSerial, core.coreSerial))
+        if (!Intrinsics.areEqual(coreSerial, core.coreSerial))
             return false;
-        if (!g_2.a(block, core.block))
+        if (!Intrinsics.areEqual(block, core.block))
             return false;
-        if (!g_2.a(status, core.status))
+        if (!Intrinsics.areEqual(status, core.status))
             return false;
-        if (!g_2.a(originalLaunch, core.originalLaunch))
+        if (!Intrinsics.areEqual(originalLaunch, core.originalLaunch))
             return false;
-        if (!g_2.a(originalLaunchUnix, core.originalLaunchUnix))
+        if (!Intrinsics.areEqual(originalLaunchUnix, core.originalLaunchUnix))
             return false;
-        if (!g_2.a(missions, core.missions))
+        if (!Intrinsics.areEqual(missions, core.missions))
             return false;
         if (!(reuseCount == core.reuseCount)) return false;
         if (!(rtlsAttempts == core.rtlsAttempts)) return false;
@@ -192,6 +194,6 @@ public final class Core {
         if (!(asdsAttempts == core.asdsAttempts)) return false;
         if (!(asdsLandings == core.asdsLandings)) return false;
         if (!(waterLanding == core.waterLanding)) return false;
-        return g_2.a(details, core.details);
+        return Intrinsics.areEqual(details, core.details);
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for the chart library's PieEntry, which no registry here serves: a labelled pie slice.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public String toString() {
+        return "PieEntry(label=" + label + ", value=" + getValue() + ")";
+    }
+}
