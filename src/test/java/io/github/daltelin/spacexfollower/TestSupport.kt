@@ -7,6 +7,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 
 /** Launches over 2019 and 2020: two successes, a failure and one upcoming; two rockets. */
 fun launch(number: Int, name: String, date: Long?, rocket: String, success: Boolean?, details: String? = null) =
@@ -63,7 +64,7 @@ class StandIn(launches: List<String> = LAUNCHES) : AutoCloseable {
 fun waitFor(what: String, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         if (condition()) return
         check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
         Thread.sleep(10)

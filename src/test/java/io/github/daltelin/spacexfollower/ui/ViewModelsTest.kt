@@ -1,0 +1,82 @@
+package io.github.daltelin.spacexfollower.ui
+
+import androidx.room.Room
+import app.resource.ids.data.repository.LaunchPadRepository
+import io.github.daltelin.spacexfollower.LAUNCHES
+import io.github.daltelin.spacexfollower.StandIn
+import io.github.daltelin.spacexfollower.data.local.SpaceDatabase
+import io.github.daltelin.spacexfollower.data.remote.SpaceApi
+import io.github.daltelin.spacexfollower.launch
+import io.github.daltelin.spacexfollower.ui.dashboard.DashboardViewModel
+import io.github.daltelin.spacexfollower.ui.launch_pads.LaunchPadsViewModel
+import io.github.daltelin.spacexfollower.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import spacexfollower.data.repository.LaunchRepository
+import spacexfollower.data.repository.LaunchRepository.LaunchYear
+
+@RunWith(RobolectricTestRunner::class)
+class ViewModelsTest {
+    private val standIn = StandIn()
+    private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SpaceDatabase::class.java, "vm.db").build()
+    private val api = SpaceApi.create(standIn.url)
+
+    @After
+    fun close() {
+        standIn.close()
+        db.close()
+    }
+
+    @Test
+    fun dashboardShowsTheStandInsLaunchesAndRefetchesOnlyWhenAskedOrOld() {
+        val viewModel = DashboardViewModel(LaunchRepository(db, api))
+        val first = viewModel.refreshIfDataIsOld()
+        waitFor("launches") { first.isCompleted && viewModel.launchCount.value == 4 && viewModel.statusPieEntries.value?.size == 3 }
+        assertEquals(2, viewModel.successCount.value)
+        assertEquals(1, viewModel.failureCount.value)
+        val months = { viewModel.chartEntries.value!!.map { it.y.toInt() } }
+        assertEquals(listOf(0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 1), months())
+        assertEquals((1..12).toList(), viewModel.chartEntries.value!!.map { it.x.toInt() })
+        viewModel.setLaunchesChartYear(LaunchYear.YEAR_2019)
+        waitFor("2019") { months() == listOf(0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0) }
+        assertEquals(mapOf("Falcon 9" to 3f, "Falcon Heavy" to 1f), viewModel.rocketPieEntries.value!!.associate { it.label to it.value })
+        assertEquals(listOf("Success" to 2f, "Failure" to 1f, "Upcoming" to 1f), viewModel.statusPieEntries.value!!.map { it.label to it.value })
+
+        standIn.writeLaunches(LAUNCHES + launch(5, "Epsilon", 1552608000, "Falcon Heavy", true))
+        val unforced = viewModel.refreshIfDataIsOld()
+        waitFor("no fetch") { unforced.isCompleted }
+        assertEquals(4, viewModel.launchCount.value)
+        viewModel.refreshData()
+        waitFor("second fetch") { viewModel.launchCount.value == 5 }
+        waitFor("success count") { viewModel.successCount.value == 3 }
+    }
+
+    @Test
+    fun launchPadsAreListedDeletedAndAFailedFetchIsReported() {
+        val viewModel = LaunchPadsViewModel(LaunchPadRepository(db, api))
+        val loading = mutableListOf<Boolean>()
+        viewModel.getLaunchPadsLoadingStatus().observeForever { loading += it }
+        viewModel.launchPads.observeForever { }
+        viewModel.refreshIfLaunchPadsDataOld()
+        waitFor("launch pads") { viewModel.launchPads.value?.map { it.location.name } == listOf("Cape", "Vandenberg") }
+        assertEquals(listOf(false, true, false), loading)
+
+        viewModel.deleteLaunchPadsData()
+        waitFor("deletion") { viewModel.launchPads.value?.isEmpty() == true }
+
+        standIn.close()
+        viewModel.errorMessage.observeForever { }
+        viewModel.refreshLaunchPads()
+        waitFor("error") { viewModel.errorMessage.value != null }
+        assertTrue(viewModel.errorMessage.value!!.startsWith("Launch pads could not be loaded"))
+        assertEquals(listOf(false, true, false, true, false), loading)
+        viewModel.clearError()
+        assertNull(viewModel.errorMessage.value)
+    }
+}
