@@ -6,7 +6,6 @@ import android.widget.TextView
 import io.github.daltelin.spacexfollower.data.remote.SpaceApi
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.ApiStandIn
 import java.nio.file.Path
@@ -23,7 +22,7 @@ class AppStart {
         val server = ApiStandIn.start(8089, Path.of("stubs/api/data"))
         System.setProperty(SpaceApi.BASE_URL_PROPERTY, "http://127.0.0.1:8089/")
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = startMainActivity()
             waitFor("the dashboard") {
                 listOf(R.id.text_number_of_launches, R.id.launches_chart, R.id.text_rocket_pie, R.id.text_status_pie)
                     .all { activity.findViewById<TextView>(it)?.text?.isNotEmpty() == true }

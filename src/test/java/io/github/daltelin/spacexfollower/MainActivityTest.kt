@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val standIn = StandIn()
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val activity by lazy { startMainActivity() }
 
     @After
     fun close() = standIn.close()

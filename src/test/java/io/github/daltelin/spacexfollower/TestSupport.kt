@@ -1,8 +1,10 @@
 package io.github.daltelin.spacexfollower
 
 import android.os.Looper
+import com.squareup.picasso.PicassoProvider
 import com.sun.net.httpserver.HttpServer
 import io.github.daltelin.spacexfollower.data.remote.SpaceApi
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
 import java.io.File
@@ -69,4 +71,10 @@ fun waitFor(what: String, condition: () -> Boolean) {
         check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
         Thread.sleep(10)
     }
+}
+
+/** Starts MainActivity as Android does; Robolectric creates none of the manifest's providers, so Picasso's is made here. */
+fun startMainActivity(): MainActivity {
+    Robolectric.setupContentProvider(PicassoProvider::class.java, "io.github.daltelin.spacexfollower.com.squareup.picasso")
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
