@@ -25,8 +25,9 @@ class MainActivityTest {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
 
-    private fun destination() =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun destination() = navHost().navController.currentDestination?.id
 
     private fun openFromDashboard(button: Int, destination: Int) {
         waitFor("the dashboard") { activity.findViewById<View>(button) != null }
@@ -81,15 +82,9 @@ class MainActivityTest {
     @Test
     fun capsulesAreListed() {
         openFromDashboard(R.id.text_label_capsules, R.id.capsules_dest)
-        val list = { activity.findViewById<View>(android.R.id.content).let { findListView(it) } }
+        val list = { navHost().childFragmentManager.primaryNavigationFragment?.view as? ListView }
         waitFor("capsules") { list()?.count == 2 }
         assertEquals("C2 · Dragon 2.0 · active", list()!!.getItemAtPosition(1))
-    }
-
-    private fun findListView(view: View): ListView? = when (view) {
-        is ListView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findListView(view.getChildAt(it)) }
-        else -> null
     }
 
     @Test
