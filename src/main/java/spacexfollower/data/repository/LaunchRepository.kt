@@ -6,7 +6,7 @@ import io.github.daltelin.spacexfollower.data.local.SpaceDatabase
 import io.github.daltelin.spacexfollower.data.local.model.launch.Launch
 import io.github.daltelin.spacexfollower.data.remote.SpaceApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 import java.time.Instant
@@ -23,7 +23,9 @@ class LaunchRepository(private val database: SpaceDatabase, private val api: Spa
         YEAR_2020(2020)
     }
 
-    private val allLaunches = MutableStateFlow<List<Launch>>(emptyList())
+    // Passes on every fetch: Launch equality leaves out launchSuccess, so a StateFlow would drop
+    // a fetch whose only change is an outcome.
+    private val allLaunches = MutableSharedFlow<List<Launch>>(replay = 1).apply { tryEmit(emptyList()) }
     private var fetchedAt: Long? = null
 
     val upcomingLaunches: Flow<List<Launch>>
@@ -36,7 +38,7 @@ class LaunchRepository(private val database: SpaceDatabase, private val api: Spa
     suspend fun refresh(force: Boolean) {
         if (!force && isFresh(fetchedAt)) return
         try {
-            allLaunches.value = api.launches()
+            allLaunches.emit(api.launches())
             database.launchDao().upsertAll(api.upcomingLaunches())
             fetchedAt = System.currentTimeMillis()
         } catch (e: Exception) {

@@ -48,13 +48,14 @@ class ViewModelsTest {
         assertEquals(mapOf("Falcon 9" to 3f, "Falcon Heavy" to 1f), viewModel.rocketPieEntries.value!!.associate { it.label to it.value })
         assertEquals(listOf("Success" to 2f, "Failure" to 1f, "Upcoming" to 1f), viewModel.statusPieEntries.value!!.map { it.label to it.value })
 
-        standIn.writeLaunches(LAUNCHES + launch(5, "Epsilon", 1552608000, "Falcon Heavy", true))
+        // Only an outcome changes: the upcoming launch has flown.
+        standIn.writeLaunches(LAUNCHES.dropLast(1) + launch(4, "Delta", 1606780800, "Falcon 9", true, "Next up"))
         val unforced = viewModel.refreshIfDataIsOld()
         waitFor("no fetch") { unforced.isCompleted }
-        assertEquals(4, viewModel.launchCount.value)
+        assertEquals(2, viewModel.successCount.value)
         viewModel.refreshData()
-        waitFor("second fetch") { viewModel.launchCount.value == 5 }
-        waitFor("success count") { viewModel.successCount.value == 3 }
+        waitFor("second fetch") { viewModel.successCount.value == 3 && viewModel.failureCount.value == 1 }
+        waitFor("status pie") { viewModel.statusPieEntries.value!!.map { it.value } == listOf(3f, 1f, 0f) }
     }
 
     @Test
