@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import com.github.mikephil.charting.data.PieEntry
 import io.github.daltelin.spacexfollower.R
 import io.github.daltelin.spacexfollower.app
 import io.github.daltelin.spacexfollower.ui.ViewModelFactory
@@ -38,12 +39,9 @@ class DashboardFragment : Fragment(R.layout.fragment_dashboard) {
         show(R.id.launches_chart, viewModel.chartEntries) { entries ->
             entries.joinToString { "${it.x.toInt()}: ${it.y.toInt()}" }
         }
-        show(R.id.text_rocket_pie, viewModel.rocketPieEntries) { entries ->
-            entries.joinToString { "${it.label}: ${it.value.toInt()}" }
-        }
-        show(R.id.text_status_pie, viewModel.statusPieEntries) { entries ->
-            entries.joinToString { "${it.label}: ${it.value.toInt()}" }
-        }
+        val pieText = { entries: List<PieEntry> -> entries.joinToString { "${it.label}: ${it.value.toInt()}" } }
+        show(R.id.text_rocket_pie, viewModel.rocketPieEntries, pieText)
+        show(R.id.text_status_pie, viewModel.statusPieEntries, pieText)
         view.findViewById<View>(R.id.button_change_chart_year).setOnClickListener {
             viewModel.setLaunchesChartYear(
                 if (viewModel.launchesChartYear.value == LaunchYear.YEAR_2020) LaunchYear.YEAR_2019 else LaunchYear.YEAR_2020
