@@ -88,11 +88,15 @@ class MainActivityTest {
     }
 
     @Test
-    fun launchPadsMenuItemOpensThePadsWhoseRowsExpandAndWhosePinsOpenAMap() {
+    fun launchPadsMenuItemOpensThePadsWhoseRowsExpandOneAtATimeAndWhosePinsOpenAMap() {
         shadowOf(activity).clickMenuItem(R.id.launch_pads_dest)
         val row = rows(2).getChildAt(0)
         row.performClick()
         waitFor("details") { rows(2).getChildAt(0).findViewById<View>(R.id.text_details).visibility == View.VISIBLE }
+        rows(2).getChildAt(1).performClick()
+        waitFor("only the second row expanded") {
+            (0..1).map { rows(2).getChildAt(it).findViewById<View>(R.id.text_details).visibility } == listOf(View.GONE, View.VISIBLE)
+        }
         rows(2).getChildAt(0).findViewById<View>(R.id.image_location_pin).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

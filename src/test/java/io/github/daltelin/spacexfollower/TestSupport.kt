@@ -73,8 +73,13 @@ fun waitFor(what: String, condition: () -> Boolean) {
     }
 }
 
-/** Starts MainActivity as Android does; Robolectric creates none of the manifest's providers, so Picasso's is made here. */
-fun startMainActivity(): MainActivity {
+/** Robolectric creates none of the manifest's providers, so Picasso's is made here, as Android would. */
+fun startPicasso() {
     Robolectric.setupContentProvider(PicassoProvider::class.java, "io.github.daltelin.spacexfollower.com.squareup.picasso")
+}
+
+/** Starts MainActivity as Android does. */
+fun startMainActivity(): MainActivity {
+    startPicasso()
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }

@@ -1,6 +1,9 @@
 package io.github.daltelin.spacexfollower.ui
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +14,7 @@ import io.github.daltelin.spacexfollower.R
 import io.github.daltelin.spacexfollower.data.local.model.Core
 import io.github.daltelin.spacexfollower.data.local.model.LaunchPad
 import io.github.daltelin.spacexfollower.data.local.model.launch.Launch
+import io.github.daltelin.spacexfollower.startPicasso
 import io.github.daltelin.spacexfollower.ui.cores.CoresAdapter
 import io.github.daltelin.spacexfollower.ui.launch_pads.LaunchPadsAdapter
 import io.github.daltelin.spacexfollower.ui.launches.LaunchesAdapter
@@ -19,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdaptersTest {
@@ -47,13 +52,21 @@ class AdaptersTest {
     }
 
     @Test
-    fun launchesAdapterShowsFlightNumberAndDate() {
+    fun launchesAdapterShowsFlightNumberAndDateAndNoOldPatch() {
+        startPicasso()
         val adapter = LaunchesAdapter { _, _ -> }
         adapter.setLaunches(listOf(Gson().fromJson(LAUNCHES[0], Launch::class.java)))
         val row = layOut(adapter)
         assertEquals("Flight #1", row.text(R.id.text_flight_number))
         assertEquals("1 Mar 2019", row.text(R.id.text_launch_date))
         assertEquals("Alpha", row.text(R.id.text_mission_name))
+
+        // A recycled holder that shows another launch's patch is bound to a launch without one.
+        val holder = adapter.createViewHolder(recycler, 0)
+        val patch = holder.itemView.findViewById<ImageView>(R.id.image_mission_patch)
+        patch.setImageDrawable(ColorDrawable(Color.RED))
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(R.drawable.ic_circle_48dp, shadowOf(patch.drawable).createdFromResId)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package io.github.daltelin.spacexfollower.ui
 
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.resource.ids.data.repository.LaunchPadRepository
 import io.github.daltelin.spacexfollower.LAUNCHES
@@ -10,6 +11,7 @@ import io.github.daltelin.spacexfollower.launch
 import io.github.daltelin.spacexfollower.ui.dashboard.DashboardViewModel
 import io.github.daltelin.spacexfollower.ui.launch_pads.LaunchPadsViewModel
 import io.github.daltelin.spacexfollower.waitFor
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,8 +45,11 @@ class ViewModelsTest {
         val months = { viewModel.chartEntries.value!!.map { it.y.toInt() } }
         assertEquals(listOf(0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 1), months())
         assertEquals((1..12).toList(), viewModel.chartEntries.value!!.map { it.x.toInt() })
+        val jobs = { viewModel.viewModelScope.coroutineContext[Job]!!.children.count() }
+        val collectors = jobs()
         viewModel.setLaunchesChartYear(LaunchYear.YEAR_2019)
         waitFor("2019") { months() == listOf(0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0) }
+        waitFor("the old year's collector to stop") { jobs() == collectors }
         assertEquals(mapOf("Falcon 9" to 3f, "Falcon Heavy" to 1f), viewModel.rocketPieEntries.value!!.associate { it.label to it.value })
         assertEquals(listOf("Success" to 2f, "Failure" to 1f, "Upcoming" to 1f), viewModel.statusPieEntries.value!!.map { it.label to it.value })
 

@@ -10,6 +10,7 @@ import spacexfollower.data.repository.LaunchRepository
 import timber.log.Timber
 import spacexfollower.data.repository.LaunchRepository.LaunchYear
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,7 @@ class DashboardViewModel(private val launchRepository: LaunchRepository) :
     private val _failureCount = MutableLiveData<Int>()
     private val _rocketPieEntries = MutableLiveData<List<PieEntry>>()
     private val _statusPieEntries = MutableLiveData<List<PieEntry>>()
+    private var launchesJob: Job? = null
 
     val chartEntries: LiveData<List<Entry>>
         get() = _chartEntries
@@ -43,7 +45,7 @@ class DashboardViewModel(private val launchRepository: LaunchRepository) :
         // Each flow gets its own coroutine because collect suspends for as long as the flow emits.
         // Collecting them one after another would stall every later one. viewModelScope cancels
         // all of them when the ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO) {
+        launchesJob = viewModelScope.launch(Dispatchers.IO) {
             loadLaunches()
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -84,7 +86,8 @@ class DashboardViewModel(private val launchRepository: LaunchRepository) :
         // Set the year synchronously before launching, so the loadLaunches call below reads the
         // new value. The value setter must run on the main thread.
         _launchesChartYear.value = yearToShowInChart
-        viewModelScope.launch(Dispatchers.IO) {
+        launchesJob?.cancel()
+        launchesJob = viewModelScope.launch(Dispatchers.IO) {
             loadLaunches()
         }
     }

@@ -130,12 +130,15 @@ public final class LaunchPadsAdapter
             Group expandablePart = itemView.findViewById( R.id.item_expandable_part );
             expandablePart.setVisibility( isExpanded ? View.VISIBLE : View.GONE );
             itemView.setActivated( isExpanded );
+            expandImage.setImageResource(
+                    isExpanded ? R.drawable.ic_expand_less_24dp : R.drawable.ic_expand_more_24dp );
             
             // A tap on the expanded row collapses it by setting NO_POSITION. A tap on any other
-            // row makes that row the selected one. Only the tapped position is rebound here.
+            // row makes that row the selected one. The previously expanded row and the tapped one
+            // are rebound here.
             itemView.setOnClickListener( v -> {
-                expandImage.setImageResource(
-                        isExpanded ? R.drawable.ic_expand_less_24dp : R.drawable.ic_expand_more_24dp );
+                if ( selectedPosition != RecyclerView.NO_POSITION )
+                    notifyItemChanged( selectedPosition );
                 selectedPosition = isExpanded ? RecyclerView.NO_POSITION : getAdapterPosition();
                 
                 notifyItemChanged( getAdapterPosition() );

@@ -108,7 +108,8 @@ public final class LaunchesAdapter
             
             String patchUrl = launch.getPatch().getSmall();
             // Loads the patch only for a non-null, non-blank URL. The Picasso tag groups requests
-            // by context, so they can be paused or cancelled together.
+            // by context, so they can be paused or cancelled together. Otherwise the placeholder
+            // replaces what a recycled row showed or was still loading.
             if ( patchUrl != null && !StringsKt.isBlank( patchUrl ) )
                 Picasso.get()
                        .load( launch.getPatch().getSmall() )
@@ -117,6 +118,10 @@ public final class LaunchesAdapter
                        .centerCrop()
                        .tag( itemView.getContext() )
                        .into( missionPatchImage );
+            else {
+                Picasso.get().cancelRequest( missionPatchImage );
+                missionPatchImage.setImageResource( R.drawable.ic_circle_48dp );
+            }
             
             // The NO_POSITION check ignores taps on a holder that has been removed from the list.
             itemView.setOnClickListener( v -> {
