@@ -2,7 +2,7 @@ package io.github.daltelin.spacexfollower.ui
 
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
-import app.resource.ids.data.repository.LaunchPadRepository
+import io.github.daltelin.spacexfollower.data.repository.LaunchPadRepository
 import io.github.daltelin.spacexfollower.LAUNCHES
 import io.github.daltelin.spacexfollower.StandIn
 import io.github.daltelin.spacexfollower.data.local.SpaceDatabase
@@ -20,8 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import spacexfollower.data.repository.LaunchRepository
-import spacexfollower.data.repository.LaunchRepository.LaunchYear
+import io.github.daltelin.spacexfollower.data.repository.LaunchRepository
+import io.github.daltelin.spacexfollower.data.repository.LaunchRepository.LaunchYear
 
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.PieEntry
 import io.github.daltelin.spacexfollower.R
 import io.github.daltelin.spacexfollower.app
 import io.github.daltelin.spacexfollower.ui.ViewModelFactory
-import spacexfollower.data.repository.LaunchRepository.LaunchYear
+import io.github.daltelin.spacexfollower.data.repository.LaunchRepository.LaunchYear
 
 /**
  * Launch statistics as text: the counts, the monthly launches of the chart year and the two pies.

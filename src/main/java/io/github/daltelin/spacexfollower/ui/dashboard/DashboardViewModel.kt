@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieEntry
-import spacexfollower.data.repository.LaunchRepository
+import io.github.daltelin.spacexfollower.data.repository.LaunchRepository
 import timber.log.Timber
-import spacexfollower.data.repository.LaunchRepository.LaunchYear
+import io.github.daltelin.spacexfollower.data.repository.LaunchRepository.LaunchYear
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.resource.ids.data.repository.LaunchPadRepository
+import io.github.daltelin.spacexfollower.data.repository.LaunchPadRepository
 import io.github.daltelin.spacexfollower.data.local.model.LaunchPad
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

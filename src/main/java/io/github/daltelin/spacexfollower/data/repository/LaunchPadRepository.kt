@@ -1,4 +1,4 @@
-package app.resource.ids.data.repository
+package io.github.daltelin.spacexfollower.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -6,7 +6,6 @@ import io.github.daltelin.spacexfollower.data.local.SpaceDatabase
 import io.github.daltelin.spacexfollower.data.local.model.LaunchPad
 import io.github.daltelin.spacexfollower.data.remote.SpaceApi
 import kotlinx.coroutines.flow.Flow
-import spacexfollower.data.repository.LaunchRepository
 
 /**
  * The launch pads, cached in launch_pads_table and refreshed from the API. Its members are called

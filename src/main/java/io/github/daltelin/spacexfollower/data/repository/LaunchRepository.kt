@@ -1,4 +1,4 @@
-package spacexfollower.data.repository
+package io.github.daltelin.spacexfollower.data.repository
 
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieEntry
