@@ -1,6 +1,5 @@
 package io.github.daltelin.spacexfollower.ui.cores;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,8 +47,8 @@ public final class CoresAdapter extends RecyclerView.Adapter<CoresAdapter.CoreVi
 
     @Override
     public CoreViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cores_recycler_item, viewGroup, false);
-        return new CoreViewHolder(inflate);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cores_recycler_item, viewGroup, false);
+        return new CoreViewHolder(view);
     }
 
     /**
@@ -68,35 +67,25 @@ public final class CoresAdapter extends RecyclerView.Adapter<CoresAdapter.CoreVi
 
         public CoreViewHolder(View view) {
             super(view);
-            TextView textView = (TextView) view.findViewById(R.id.text_core_block);
-            this.blockText = textView;
-            TextView textView2 = (TextView) view.findViewById(R.id.text_core_name);
-            this.nameText = textView2;
-            TextView textView3 = (TextView) view.findViewById(R.id.text_core_desc);
-            this.descText = textView3;
-            TextView textView4 = (TextView) view.findViewById(R.id.text_core_status);
-            this.statusText = textView4;
+            this.blockText = view.findViewById(R.id.text_core_block);
+            this.nameText = view.findViewById(R.id.text_core_name);
+            this.descText = view.findViewById(R.id.text_core_desc);
+            this.statusText = view.findViewById(R.id.text_core_status);
         }
 
         public final void bind(final Core core, final OnItemClickListener onItemClickListener) {
-            String str;
-            View view = this.itemView;
+            String blockLabel;
             // The transition name is the core's index in the current list. indexOf compares with
             // equals, so equal cores get the first match's index and share a name.
-            view.setTransitionName(String.valueOf(CoresAdapter.this.cores.indexOf(core)));
-            TextView textView = this.blockText;
+            this.itemView.setTransitionName(String.valueOf(CoresAdapter.this.cores.indexOf(core)));
             // A non-null block is formatted into core_block; a null block shows the
             // core_block_null text instead.
             if (core.getBlock() != null) {
-                View view2 = this.itemView;
-                Context context = view2.getContext();
-                str = context.getResources().getString(R.string.core_block, new Object[]{core.getBlock()});
+                blockLabel = this.itemView.getContext().getResources().getString(R.string.core_block, core.getBlock());
             } else {
-                View view3 = this.itemView;
-                Context context2 = view3.getContext();
-                str = context2.getResources().getString(R.string.core_block_null);
+                blockLabel = this.itemView.getContext().getResources().getString(R.string.core_block_null);
             }
-            textView.setText(str);
+            this.blockText.setText(blockLabel);
             this.nameText.setText(core.getCoreSerial());
             // A null launch time shows the launch_date_null placeholder instead of a formatted
             // date.
@@ -105,8 +94,7 @@ public final class CoresAdapter extends RecyclerView.Adapter<CoresAdapter.CoreVi
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                    // -1 means the holder currently has no position
-                    if (CoreViewHolder.this.getAdapterPosition() != -1) {
+                    if (CoreViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Passes the index found by indexOf rather than the adapter position, so a
                         // click on a duplicate core reports the first equal entry.
                         onItemClickListener.onItemClick(CoresAdapter.this.cores.indexOf(core), CoreViewHolder.this.itemView);
