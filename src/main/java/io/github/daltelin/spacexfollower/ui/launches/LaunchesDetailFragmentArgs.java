@@ -55,13 +55,7 @@ public final class LaunchesDetailFragmentArgs implements NavArgs {
 
     @NotNull
     public final String toString() {
-        StringBuilder builder = new StringBuilder();
-        String data = "LaunchesDetailFragmentArgs(itemId=";
-        builder = builder.append( data );
-        int data2 = this.itemId;
-        builder = builder.append( data2 );
-        data = ")";
-        return builder.append( data ).toString();
+        return "LaunchesDetailFragmentArgs(itemId=" + this.itemId + ")";
     }
 
 

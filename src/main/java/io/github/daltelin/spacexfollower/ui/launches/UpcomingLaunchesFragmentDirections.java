@@ -73,13 +73,7 @@ public final class UpcomingLaunchesFragmentDirections {
 
         @NotNull
         public final String toString() {
-            StringBuilder builder = new StringBuilder();
-            String data = "ActionUpcomingLaunchesDestToUpcomingLaunchesDetailFragment(itemId=";
-            builder = builder.append( data );
-            int data2 = this.itemId;
-            builder = builder.append( data2 );
-            data = ")";
-            return builder.append( data ).toString();
+            return "ActionUpcomingLaunchesDestToUpcomingLaunchesDetailFragment(itemId=" + this.itemId + ")";
         }
     }
 
@@ -93,7 +87,7 @@ public final class UpcomingLaunchesFragmentDirections {
          */
         @NotNull
         public final NavDirections actionToUpcomingLaunchesDetail( int itemId ) {
-            return (NavDirections) ( new ActionUpcomingLaunchesDestToUpcomingLaunchesDetailFragment( itemId ) );
+            return new ActionUpcomingLaunchesDestToUpcomingLaunchesDetailFragment( itemId );
         }
     }
 }
