@@ -15,7 +15,7 @@ import io.github.daltelin.spacexfollower.data.local.dao.CoreDaoImpl;
 import io.github.daltelin.spacexfollower.data.local.dao.LaunchPadDao;
 import io.github.daltelin.spacexfollower.data.local.dao.LaunchPadDaoImpl;
 import io.github.daltelin.spacexfollower.data.local.dao.CapsuleDao;
-import io.github.daltelin.spacexfollower.data.local.dao.CapsuleDao_Impl;
+import io.github.daltelin.spacexfollower.data.local.dao.CapsuleDaoImpl;
 import io.github.daltelin.spacexfollower.data.local.dao.LaunchDao;
 import io.github.daltelin.spacexfollower.data.local.dao.LaunchDaoImpl;
 
@@ -340,7 +340,7 @@ public final class SpaceDatabase_Impl extends SpaceDatabase {
     } else {
       synchronized(this) {
         if(capsuleDao == null) {
-          capsuleDao = new CapsuleDao_Impl(this);
+          capsuleDao = new CapsuleDaoImpl(this);
         }
         return capsuleDao;
       }

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class CapsuleDao_Impl implements CapsuleDao {
+public final class CapsuleDaoImpl implements CapsuleDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Capsule> __insertionAdapterOfCapsule;
@@ -34,7 +34,7 @@ public final class CapsuleDao_Impl implements CapsuleDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CapsuleDao_Impl(RoomDatabase __db) {
+  public CapsuleDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCapsule = new EntityInsertionAdapter<Capsule>(__db) {
       @Override
@@ -125,7 +125,7 @@ public final class CapsuleDao_Impl implements CapsuleDao {
     return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> continuation) {
-        return CapsuleDao.DefaultImpls.upsertAll(CapsuleDao_Impl.this, capsules, continuation);
+        return CapsuleDao.DefaultImpls.upsertAll(CapsuleDaoImpl.this, capsules, continuation);
       }
     }, continuation);
   }
