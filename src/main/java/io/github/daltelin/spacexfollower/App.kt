@@ -3,9 +3,9 @@ package io.github.daltelin.spacexfollower
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.room.Room
-import io.github.daltelin.spacexfollower.data.repository.LaunchPadRepository
 import io.github.daltelin.spacexfollower.data.local.SpaceDatabase
 import io.github.daltelin.spacexfollower.data.remote.SpaceApi
+import io.github.daltelin.spacexfollower.data.repository.LaunchPadRepository
 import io.github.daltelin.spacexfollower.data.repository.LaunchRepository
 import timber.log.Timber
 

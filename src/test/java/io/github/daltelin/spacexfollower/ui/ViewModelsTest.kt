@@ -2,11 +2,13 @@ package io.github.daltelin.spacexfollower.ui
 
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
-import io.github.daltelin.spacexfollower.data.repository.LaunchPadRepository
 import io.github.daltelin.spacexfollower.LAUNCHES
 import io.github.daltelin.spacexfollower.StandIn
 import io.github.daltelin.spacexfollower.data.local.SpaceDatabase
 import io.github.daltelin.spacexfollower.data.remote.SpaceApi
+import io.github.daltelin.spacexfollower.data.repository.LaunchPadRepository
+import io.github.daltelin.spacexfollower.data.repository.LaunchRepository
+import io.github.daltelin.spacexfollower.data.repository.LaunchRepository.LaunchYear
 import io.github.daltelin.spacexfollower.launch
 import io.github.daltelin.spacexfollower.ui.dashboard.DashboardViewModel
 import io.github.daltelin.spacexfollower.ui.launch_pads.LaunchPadsViewModel
@@ -20,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import io.github.daltelin.spacexfollower.data.repository.LaunchRepository
-import io.github.daltelin.spacexfollower.data.repository.LaunchRepository.LaunchYear
 
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {

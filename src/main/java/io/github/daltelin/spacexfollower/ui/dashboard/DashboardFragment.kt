@@ -14,8 +14,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.github.mikephil.charting.data.PieEntry
 import io.github.daltelin.spacexfollower.R
 import io.github.daltelin.spacexfollower.app
-import io.github.daltelin.spacexfollower.ui.ViewModelFactory
 import io.github.daltelin.spacexfollower.data.repository.LaunchRepository.LaunchYear
+import io.github.daltelin.spacexfollower.ui.ViewModelFactory
 
 /**
  * Launch statistics as text: the counts, the monthly launches of the chart year and the two pies.
